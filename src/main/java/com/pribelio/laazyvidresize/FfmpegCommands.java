@@ -325,9 +325,10 @@ public class FfmpegCommands {
             while (true) {
                 String sentence = in.readLine();
                 if (sentence != null) {
-                    // Matches lines such as "Stream #0:0(und): Video" or "Stream #0:1: Video",
-                    // with any number of bracketed tags between the index and the colon.
-                    Pattern p = Pattern.compile("\\s*Stream #\\d+:\\d+(\\(\\w+\\)\\s*)*:\\s*Video");
+                    // Matches lines such as "Stream #0:0[0x1](und): Video", "Stream #0:0(und):
+                    // Video" or "Stream #0:1: Video": an optional stream id in square brackets,
+                    // then any number of bracketed tags between the index and the colon.
+                    Pattern p = Pattern.compile("\\s*Stream #\\d+:\\d+(\\[\\w+\\])?(\\(\\w+\\)\\s*)*:\\s*Video");
                     Matcher m = p.matcher(sentence);
                     if (m.find()) {
                         System.out.println("MATCH");
@@ -454,7 +455,7 @@ public class FfmpegCommands {
             Log.i("original", "original");
             // This method trims by its own startTime and inpDur rather than EditSession. -r 25
             // before -i sets the input frame rate.
-            Process process = new ProcessBuilder().command("/data/data/com.pribelio.laazyvidresize/ffmpeg", "-ss", "" + startTime, "-t", "" + inpDur, "-r", "25", "-i", sourceVideo, "-s", resolutionWH, "-c:v", "h264", "-preset", "ultrafast", "-c", "copy", "-strict", "-2", targetResizedVideo).redirectErrorStream(true).start();
+            Process process = new ProcessBuilder().command("/data/data/com.pribelio.laazyvidresize/ffmpeg", "-ss", "" + startTime, "-t", "" + inpDur, "-r", "25", "-i", sourceVideo, "-s", resolutionWH, "-c:v", "h264", "-preset", "ultrafast", "-c:a", "copy", "-strict", "-2", targetResizedVideo).redirectErrorStream(true).start();
             BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line = null;
 
@@ -540,18 +541,18 @@ public class FfmpegCommands {
             // color must be 0 to 14. Any other value leaves in null, and the read loop throws
             // NullPointerException. Every branch re-encodes audio to AAC at 44100 Hz and 128k.
             if(color==0) {
-                process = new ProcessBuilder().command("/data/data/com.pribelio.laazyvidresize/ffmpeg", "-ss", "" + EditSession.trimStart, "-t", "" + EditSession.trimDuration, "-i", incVideoPath, "-vf", "hue=h=0:s=2.5", "-metadata:s:v", "-c:v", "libx264", "-preset", "ultrafast", "-ar", "44100", "-c:a", "aac", "-ab", "128k", "-strict", "-2", outcVideo).redirectErrorStream(true).start();
+                process = new ProcessBuilder().command("/data/data/com.pribelio.laazyvidresize/ffmpeg", "-ss", "" + EditSession.trimStart, "-t", "" + EditSession.trimDuration, "-i", incVideoPath, "-vf", "hue=h=0:s=2.5", "-c:v", "libx264", "-preset", "ultrafast", "-ar", "44100", "-c:a", "aac", "-ab", "128k", "-strict", "-2", outcVideo).redirectErrorStream(true).start();
                 in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             }
             else if(color==1){
                 // Saturation 0 gives a grayscale picture.
-                process = new ProcessBuilder().command("/data/data/com.pribelio.laazyvidresize/ffmpeg", "-ss", "" + EditSession.trimStart, "-t", "" + EditSession.trimDuration, "-i", incVideoPath, "-vf", "hue=h=0:s=0", "-metadata:s:v", "-c:v", "libx264", "-preset", "ultrafast", "-ar", "44100", "-c:a", "aac", "-ab", "128k", "-strict", "-2", outcVideo).redirectErrorStream(true).start();
+                process = new ProcessBuilder().command("/data/data/com.pribelio.laazyvidresize/ffmpeg", "-ss", "" + EditSession.trimStart, "-t", "" + EditSession.trimDuration, "-i", incVideoPath, "-vf", "hue=h=0:s=0", "-c:v", "libx264", "-preset", "ultrafast", "-ar", "44100", "-c:a", "aac", "-ab", "128k", "-strict", "-2", outcVideo).redirectErrorStream(true).start();
                 in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             }
             else if(color==2){
                 // The hue angle 2*PI*t turns a full circle each second, while saturation swings
                 // between 0 and 2.
-                process = new ProcessBuilder().command("/data/data/com.pribelio.laazyvidresize/ffmpeg", "-ss", "" + EditSession.trimStart, "-t", "" + EditSession.trimDuration, "-i", incVideoPath, "-vf", "hue=H=2*PI*t: s=sin(2*PI*t)+1", "-metadata:s:v", "-c:v", "libx264", "-preset", "ultrafast", "-ar", "44100", "-c:a", "aac", "-ab", "128k", "-strict", "-2", outcVideo).redirectErrorStream(true).start();
+                process = new ProcessBuilder().command("/data/data/com.pribelio.laazyvidresize/ffmpeg", "-ss", "" + EditSession.trimStart, "-t", "" + EditSession.trimDuration, "-i", incVideoPath, "-vf", "hue=H=2*PI*t: s=sin(2*PI*t)+1", "-c:v", "libx264", "-preset", "ultrafast", "-ar", "44100", "-c:a", "aac", "-ab", "128k", "-strict", "-2", outcVideo).redirectErrorStream(true).start();
                 in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             }
             else if(color==3){
