@@ -327,10 +327,11 @@ public class FfmpegCommands {
                 if (sentence != null) {
                     // Matches lines such as "Stream #0:0[0x1](und): Video", "Stream #0:0(und):
                     // Video" or "Stream #0:1: Video": an optional stream id in square brackets,
-                    // then any number of bracketed tags between the index and the colon.
+                    // then any number of bracketed tags between the index and the colon. A video
+                    // stream with no fps field, such as an attached cover picture, is passed over.
                     Pattern p = Pattern.compile("\\s*Stream #\\d+:\\d+(\\[\\w+\\])?(\\(\\w+\\)\\s*)*:\\s*Video");
                     Matcher m = p.matcher(sentence);
-                    if (m.find()) {
+                    if (m.find() && sentence.contains(" fps")) {
                         System.out.println("MATCH");
                         System.out.println("sentence ___" + sentence);
                         // the frame rate is the value between the last comma and "fps"
@@ -340,8 +341,6 @@ public class FfmpegCommands {
                         // so fr is "29.97". If several video streams match, the last one sets
                         // videoFps.
                         String fr = sArray[0].substring(sArray[0].lastIndexOf(',') + 1);
-                        // A value that does not parse throws NumberFormatException, which the
-                        // IOException handler does not catch.
                         videoFps = Float.parseFloat(fr);
                     } else {
                         System.out.println("NO MATCH");
@@ -357,12 +356,11 @@ public class FfmpegCommands {
 
     // renames the numbered files so that their order is reversed
     public static void renameSequence(String wrongNameWithPrefix, String correctNameWithPrefix){
-        // frameCount must be at least 1, because the loop stops only when tf counts down to
-        // exactly 0. Its value comes from the last encodeAndCountFrames run. With frameCount 3,
-        // file 1 becomes 3, file 2 stays 2 and file 3 becomes 1.
+        // frameCount comes from the last encodeAndCountFrames run; below 1, nothing is renamed.
+        // With frameCount 3, file 1 becomes 3, file 2 stays 2 and file 3 becomes 1.
         int tf=FfmpegCommands.frameCount;
         int nf=1;
-        boolean done=false;
+        boolean done=tf<1;
 
         while (!done){
             // Each name pattern takes one integer format argument. The result is appended straight

@@ -197,8 +197,14 @@ public class FfmpegCommandsTest {
     }
 
     @Test
-    public void readVideoFpsReadsAnMp4() {
+    public void readVideoFpsReadsAnMp4AndPassesOverACoverPicture() throws Exception {
         FfmpegCommands.readVideoFps(clip);
+        assertEquals(25, FfmpegCommands.videoFps, 0);
+        ffmpeg("-f", "lavfi", "-i", "color=red:size=64x64", "-frames:v", "1", file("cover.png"));
+        ffmpeg("-i", clip, "-i", file("cover.png"), "-map", "0", "-map", "1", "-c", "copy",
+                "-disposition:v:1", "attached_pic", file("covered.mp4"));
+        FfmpegCommands.videoFps = 0;
+        FfmpegCommands.readVideoFps(file("covered.mp4"));
         assertEquals(25, FfmpegCommands.videoFps, 0);
     }
 
@@ -213,6 +219,13 @@ public class FfmpegCommandsTest {
         byte[] first = Files.readAllBytes(new File(frames, "w001.png").toPath());
         FfmpegCommands.renameSequence("/frames/w%03d.png", "/frames/r%03d.png");
         assertArrayEquals(first, Files.readAllBytes(new File(frames, "r025.png").toPath()));
+        FfmpegCommands.frameCount = 0;
+        Thread rename = new Thread(() -> FfmpegCommands.renameSequence("/frames/r%03d.png", "/frames/w%03d.png"));
+        rename.setDaemon(true);
+        rename.start();
+        rename.join(10000);
+        assertFalse(rename.isAlive());
+        assertTrue(new File(frames, "r001.png").exists());
     }
 
     @Test
