@@ -220,6 +220,7 @@ public class FfmpegCommandsTest {
         FfmpegCommands.renameSequence("/frames/w%03d.png", "/frames/r%03d.png");
         assertArrayEquals(first, Files.readAllBytes(new File(frames, "r025.png").toPath()));
         FfmpegCommands.frameCount = 0;
+        // on a thread of its own: Robolectric's @Test timeout cannot stop a loop that never ends
         Thread rename = new Thread(() -> FfmpegCommands.renameSequence("/frames/r%03d.png", "/frames/w%03d.png"));
         rename.setDaemon(true);
         rename.start();
