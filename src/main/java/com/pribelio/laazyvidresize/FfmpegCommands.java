@@ -3,6 +3,8 @@ package com.pribelio.laazyvidresize;
 import android.os.Environment;
 import android.util.Log;
 
+import org.apache.commons.lang3.StringUtils;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
@@ -392,7 +394,7 @@ public class FfmpegCommands {
                     // time=...". With spaces removed, the text between "frame=" and "fps=" is
                     // "250". A non-numeric result throws NumberFormatException, which is not
                     // caught here.
-                    String tFrames = StringParser.substringBetween(s, "frame=", "fps=");
+                    String tFrames = StringUtils.substringBetween(s, "frame=", "fps=");
                     frameCount=Integer.parseInt(tFrames);
                     System.out.println("ttfps==" + frameCount);
                 }
