@@ -21,7 +21,7 @@ final class BitslicedSbox implements BlockTransform {
 
     // Runs one bitsliced boolean circuit step over the shared state; the byte arrays are not read or written here.
     @Override
-    public final void transform(byte[] out, byte[] in) {
+    public final void transform(byte[] input, byte[] output) {
         // After two lines ce holds bq ^ ce ^ z. Many fields here follow the pattern x = ... ^ x,
         // folding in their previous value, so each call moves the state on and the result depends
         // on its exact incoming contents.

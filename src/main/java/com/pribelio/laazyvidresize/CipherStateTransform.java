@@ -23,7 +23,7 @@ final class CipherStateTransform implements BlockTransform {
 
 	// One round of a bitsliced boolean circuit over the shared state words; the byte arrays are not read.
 	@Override
-	public final void transform( final byte[] buffer, final byte[] words ) {
+	public final void transform( final byte[] input, final byte[] output ) {
 		// Fields double as scratch words. Each assignment must come after every read of the value
 		// it replaces. Here w118 only feeds the next step before it is overwritten two steps
 		// later. w149 is combined with its value from before this method runs.

@@ -129,10 +129,9 @@ public class FfmpegCommands {
         }
     }
 
-    public static void applyVideoFilter(String inputVideo, String overlayVideo, String outputLocation) {
+    public static void applyVideoFilter(String inputVideo, String vfilter, String outputLocation) {
         try {
-            // overlayVideo is passed as the -vf filter graph, not as an input file.
-            Process process = new ProcessBuilder().command("/data/data/com.pribelio.laazyvidresize/ffmpeg", "-ss", "" + EditSession.trimStart, "-t", "" + EditSession.trimDuration, "-i",inputVideo,"-vf",overlayVideo,"-strict", "experimental",outputLocation).redirectErrorStream(true).start();
+            Process process = new ProcessBuilder().command("/data/data/com.pribelio.laazyvidresize/ffmpeg", "-ss", "" + EditSession.trimStart, "-t", "" + EditSession.trimDuration, "-i",inputVideo,"-vf",vfilter,"-strict", "experimental",outputLocation).redirectErrorStream(true).start();
             BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line = null;
 
